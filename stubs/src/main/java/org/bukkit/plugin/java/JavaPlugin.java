@@ -1,0 +1,10 @@
+// Bukkit API stand-in.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Server;
+import org.bukkit.plugin.Plugin;
+
+public class JavaPlugin implements Plugin {
+    public void onEnable() {}
+    public Server getServer() { return Server.running; }
+}
