@@ -1,0 +1,37 @@
+package ER.Ericson.rpghealth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.bukkit.Server;
+import org.bukkit.entity.LivingEntity;
+import org.junit.Test;
+
+public class RPGHealthDisplayTest {
+    @Test
+    public void showsHealthNearAndRestoresOwnNameAway() throws Exception {
+        Server server = new Server(getClass().getClassLoader());
+        LivingEntity mob = new LivingEntity(server.world, "Zombie", 7.6, 20, 5);
+        server.move(0);
+        assertEquals("§c❤ 7 / 20", mob.getCustomName());
+        assertTrue(mob.isCustomNameVisible());
+        server.move(0);
+        server.move(50);
+        assertEquals("Zombie", mob.getCustomName());
+        assertFalse(mob.isCustomNameVisible());
+    }
+
+    @Test
+    public void hitShowsHealthLeftThenNameFromBeforeAfter40Ticks() throws Exception {
+        Server server = new Server(getClass().getClassLoader());
+        LivingEntity mob = new LivingEntity(server.world, "Zombie", 5, 20, 5);
+        mob.setCustomName("Bob");
+        server.hit(mob, 8);
+        assertEquals("§c❤ 0 / 20", mob.getCustomName());
+        server.tick(39);
+        assertEquals("§c❤ 0 / 20", mob.getCustomName());
+        server.tick(1);
+        assertEquals("Bob", mob.getCustomName());
+    }
+}
