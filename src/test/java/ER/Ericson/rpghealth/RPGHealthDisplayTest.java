@@ -12,26 +12,28 @@ public class RPGHealthDisplayTest {
     @Test
     public void showsHealthNearAndRestoresOwnNameAway() throws Exception {
         Server server = new Server(getClass().getClassLoader());
-        LivingEntity mob = new LivingEntity(server.world, "Zombie", 7.6, 20, 5);
+        LivingEntity mob = new LivingEntity(server.world, 7.6, 20, 5);
+        LivingEntity next = new LivingEntity(server.world, 20, 20, -18);
         server.move(0);
         assertEquals("§c❤ 7 / 20", mob.getCustomName());
         assertTrue(mob.isCustomNameVisible());
         server.move(0);
-        server.move(50);
-        assertEquals("Zombie", mob.getCustomName());
+        server.move(-12);
+        assertEquals(null, mob.getCustomName());
         assertFalse(mob.isCustomNameVisible());
+        server.move(50);
+        assertEquals(null, next.getCustomName());
     }
 
     @Test
-    public void hitShowsHealthLeftThenNameFromBeforeAfter40Ticks() throws Exception {
+    public void hitShowsDamageThenHealthLeftAfter40Ticks() throws Exception {
         Server server = new Server(getClass().getClassLoader());
-        LivingEntity mob = new LivingEntity(server.world, "Zombie", 5, 20, 5);
-        mob.setCustomName("Bob");
+        LivingEntity mob = new LivingEntity(server.world, 5, 20, 5);
         server.hit(mob, 8);
-        assertEquals("§c❤ 0 / 20", mob.getCustomName());
+        assertEquals("§e- 8", mob.getCustomName());
         server.tick(39);
-        assertEquals("§c❤ 0 / 20", mob.getCustomName());
+        assertEquals("§e- 8", mob.getCustomName());
         server.tick(1);
-        assertEquals("Bob", mob.getCustomName());
+        assertEquals("§c❤ 0 / 20", mob.getCustomName());
     }
 }

@@ -17,7 +17,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Server {
     public static Server running;
     public final World world = new World();
-    private final Player player = new Player(world, "Steve");
+    private final Player player = new Player(world);
     private final PluginManager pluginManager = new PluginManager();
     private final Map<Runnable, Long> tasks = new LinkedHashMap<>();
     private long now;
@@ -54,7 +54,7 @@ public class Server {
 
     public static void main(String[] args) throws Exception {
         Server server = new Server(Server.class.getClassLoader());
-        LivingEntity zombie = new LivingEntity(server.world, "Zombie", 20, 20, 5);
+        LivingEntity zombie = new LivingEntity(server.world, 20, 20, 5);
         server.move(0);
         System.out.println("Walks up: " + zombie.getCustomName());
         server.hit(zombie, 6);

@@ -29,24 +29,21 @@ public class HealthDisplayListener implements Listener {
     public void onPlayerMove(PlayerMoveEvent event) {
         Player player = event.getPlayer();
         LivingEntity target = getTargetLivingEntity(player, 10); // Alcance de 10 blocos
+        UUID lastMobId = lastTargetedMob.remove(player.getUniqueId());
 
         if (target != null) {
             UUID mobId = target.getUniqueId();
-            // Overwrites any earlier mob, so only the latest target per player is remembered for
-            // restoring.
             lastTargetedMob.put(player.getUniqueId(), mobId); // Salva o mob para o jogador
             hologramManager.showHealthNameTag(target); // Atualiza a nameTag
-        } else {
-            // Quando o jogador não está mais mirando um mob, restaure o nome original
-            UUID lastMobId = lastTargetedMob.remove(player.getUniqueId());
-            if (lastMobId != null) {
-                // Searches only the player's current world, scanning its living entities to match
-                // the UUID.
-                for (LivingEntity entity : player.getWorld().getLivingEntities()) {
-                    if (entity.getUniqueId().equals(lastMobId)) {
-                        hologramManager.restoreOriginalName(entity); // Restaura o nome original
-                        break;
-                    }
+        }
+        // Quando o jogador não está mais mirando o último mob, restaure o nome original
+        if (lastMobId != null && (target == null || !lastMobId.equals(target.getUniqueId()))) {
+            // Searches only the player's current world, scanning its living entities to match
+            // the UUID.
+            for (LivingEntity entity : player.getWorld().getLivingEntities()) {
+                if (entity.getUniqueId().equals(lastMobId)) {
+                    hologramManager.restoreOriginalName(entity); // Restaura o nome original
+                    break;
                 }
             }
         }
@@ -60,8 +57,8 @@ public class HealthDisplayListener implements Listener {
             // damage shows 0.
             double newHealth = Math.max(mob.getHealth() - event.getFinalDamage(), 0);
 
-            hologramManager.showDamageNameTag(mob, event.getFinalDamage()); // Exibe dano recebido
             hologramManager.updateHealthNameTag(mob, newHealth); // Atualiza nameTag de vida
+            hologramManager.showDamageNameTag(mob, event.getFinalDamage()); // Exibe dano recebido
         }
     }
 

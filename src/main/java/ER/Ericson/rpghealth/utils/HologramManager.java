@@ -16,7 +16,7 @@ public class HologramManager {
         // The name is captured only once, so later calls don't store the health text as the
         // original.
         if (!originalNames.containsKey(entityId)) {
-            originalNames.put(entityId, entity.getCustomName() != null ? entity.getCustomName() : entity.getName());
+            originalNames.put(entityId, entity.getCustomName());
         }
         // The int casts truncate, so 7.6 of 20.0 shows as 7 / 20.
         entity.setCustomName("§c❤ " + (int) entity.getHealth() + " / " + (int) entity.getMaxHealth());

@@ -9,19 +9,16 @@ import org.bukkit.World;
 public class Entity {
     private final UUID uniqueId = UUID.randomUUID();
     private final World world;
-    private final String name;
     private String customName;
     private boolean customNameVisible;
     public double x;
 
-    protected Entity(World world, String name, double x) {
+    protected Entity(World world, double x) {
         this.world = world;
-        this.name = name;
         this.x = x;
     }
 
     public UUID getUniqueId() { return uniqueId; }
-    public String getName() { return name; }
     public String getCustomName() { return customName; }
     public void setCustomName(String name) { customName = name; }
     public boolean isCustomNameVisible() { return customNameVisible; }

@@ -7,8 +7,8 @@ public class LivingEntity extends Entity {
     private double health;
     private final double maxHealth;
 
-    public LivingEntity(World world, String name, double health, double maxHealth, double x) {
-        super(world, name, x);
+    public LivingEntity(World world, double health, double maxHealth, double x) {
+        super(world, x);
         this.health = health;
         this.maxHealth = maxHealth;
         world.getLivingEntities().add(this);

@@ -4,5 +4,5 @@ package org.bukkit.entity;
 import org.bukkit.World;
 
 public class Player extends LivingEntity {
-    public Player(World world, String name) { super(world, name, 20, 20, 0); }
+    public Player(World world) { super(world, 20, 20, 0); }
 }
